@@ -78,7 +78,7 @@ public class MainActivityPrviRazred extends Activity implements OnItemClickListe
 			rowItems.add(item);
 		}
 
-		listView = (ListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 		CustomListViewAdapter adapter = new CustomListViewAdapter(this,
 				R.layout.list_single, rowItems);
 		listView.setAdapter(adapter);

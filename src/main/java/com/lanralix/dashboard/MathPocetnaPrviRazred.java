@@ -14,7 +14,7 @@ public class MathPocetnaPrviRazred extends Activity
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.matsveska3_main);
 
-	    WebView wv = (WebView) findViewById(R.id.matSveska3WebView);
+	    WebView wv = findViewById(R.id.matSveska3WebView);
 
 	    // Loads a page bundled in the app's assets, reusing the matsveska3 layout and its WebView.
 	    wv.getSettings().setJavaScriptEnabled(true);

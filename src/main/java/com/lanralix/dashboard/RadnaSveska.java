@@ -26,7 +26,7 @@ public abstract class RadnaSveska extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(layout);
 
-		WebView wv = (WebView) findViewById(webViewId);
+		WebView wv = findViewById(webViewId);
 		wv.getSettings().setJavaScriptEnabled(true);
 		wv.loadUrl("file:///android_asset/www/prvi_razred/" + page);
 	}

@@ -34,7 +34,7 @@ public class WorkbookTest {
 	private static final String PAGES = "file:///android_asset/www/prvi_razred/";
 
 	private final MainActivityPrviRazred list = Robolectric.buildActivity(MainActivityPrviRazred.class).setup().get();
-	private final ListView listView = (ListView) list.findViewById(R.id.list);
+	private final ListView listView = list.findViewById(R.id.list);
 
 	/** Reads a page of the packaged assets, given by its URL. */
 	private String page(String url) throws Exception {

@@ -21,10 +21,10 @@ import tiki.dashboard.R;
  */
 public class MainActivityPrviRazred extends Activity implements OnItemClickListener {
 	/**
-	 * web, descriptions and imageId are parallel arrays read with the same index. The loop runs to
-	 * web.length, so the other two need at least that many entries.
+	 * titles, descriptions and imageId are parallel arrays read with the same index. The loop runs to
+	 * titles.length, so the other two need at least that many entries.
 	 */
-	String[] web = {
+	String[] titles = {
 			"Radna sveska 1",
 			"Radna sveska 2",
 			"Radna sveska 3",
@@ -73,8 +73,8 @@ public class MainActivityPrviRazred extends Activity implements OnItemClickListe
 
 		rowItems = new ArrayList<RowItem>();
 		// Rows keep the array order, and onItemClick depends on that order to pick the activity.
-		for (int i = 0; i < web.length; i++) {
-			RowItem item = new RowItem(imageId[i], web[i], descriptions[i]);
+		for (int i = 0; i < titles.length; i++) {
+			RowItem item = new RowItem(imageId[i], titles[i], descriptions[i]);
 			rowItems.add(item);
 		}
 
